@@ -17,10 +17,10 @@ import net.minecraftforge.registries.RegistryObject;
 public class PiranhaAttackModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "piranha_attack");
 	public static final RegistryObject<EntityType<BabyPiranhaEntity>> BABY_PIRANHA = register("baby_piranha",
-			EntityType.Builder.m_20704_(BabyPiranhaEntity::new, MobCategory.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(74).setUpdateInterval(3).setCustomClientFactory(BabyPiranhaEntity::new)
+			EntityType.Builder.<BabyPiranhaEntity>m_20704_(BabyPiranhaEntity::new, MobCategory.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(74).setUpdateInterval(3).setCustomClientFactory(BabyPiranhaEntity::new)
 					.m_20699_(0.6f, 0.7f));
 	public static final RegistryObject<EntityType<PiranhaEntity>> PIRANHA = register("piranha",
-			EntityType.Builder.m_20704_(PiranhaEntity::new, MobCategory.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(74).setUpdateInterval(3).setCustomClientFactory(PiranhaEntity::new)
+			EntityType.Builder.<PiranhaEntity>m_20704_(PiranhaEntity::new, MobCategory.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(74).setUpdateInterval(3).setCustomClientFactory(PiranhaEntity::new)
 					.m_20699_(0.6f, 0.7f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2 (not the real game): only what the mod, the loader, the start and the tests call.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+
+	class Context {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2 (not the real game): only what the mod, the loader, the start and the tests call.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {
+	};
+	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {
+	};
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2 (not the real game): only what the mod, the loader, the start and the tests call.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation getLocation) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2 (not the real game): only what the mod, the loader, the start and the tests call.
+package net.minecraft.world.entity;
+
+public record EntityDimensions(float width, float height) {
+	public EntityDimensions m_20388_(float factor) {
+		return new EntityDimensions(width * factor, height * factor);
+	}
+}
