@@ -1,4 +1,4 @@
-// Stand-in for Mojang's authlib (not the real library): only what the mod, the loader, the start and the tests call.
+// Stand-in for Mojang's authlib, not the real library.
 package com.mojang.authlib;
 
 import java.util.UUID;

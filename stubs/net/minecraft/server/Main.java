@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not the real game): the start. It does the game's part: loads the mod and reports what it registered.
+// Stand-in for Minecraft 1.19.2, not the real game: the start. It loads the mod as the game does and reports what it registered.
 package net.minecraft.server;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;

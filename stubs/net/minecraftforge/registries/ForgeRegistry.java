@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Forge 43 (not the real Forge): only what the mod, the loader, the start and the tests call.
+// Stand-in for Forge 43, not the real Forge.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

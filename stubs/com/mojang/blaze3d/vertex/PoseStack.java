@@ -1,4 +1,4 @@
-// Stand-in for Mojang's blaze3d (not the real library): only what the mod, the loader, the start and the tests call.
+// Stand-in for Mojang's blaze3d, not the real library.
 package com.mojang.blaze3d.vertex;
 
 /** Counts the poses pushed; nothing is drawn. */

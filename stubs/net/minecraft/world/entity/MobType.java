@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not the real game): only what the mod, the loader, the start and the tests call.
+// Stand-in for Minecraft 1.19.2, not the real game.
 package net.minecraft.world.entity;
 
 public class MobType {
