@@ -1,11 +1,22 @@
 // Stand-in for Minecraft 1.19.2, not the real game: the start. It loads the mod as the game does and reports what it registered.
 package net.minecraft.server;
 
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -20,5 +31,27 @@ public class Main {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(name);
 			System.out.println(name + ": attributes " + DefaultAttributes.hasSupplier(type) + ", spawn placement " + SpawnPlacements.hasPlacement(type) + ", renderer " + EntityRenderers.PROVIDERS.containsKey(type));
 		}
+		// a small world: stone, a pool of water (x 3-8, z 2-6, y 61-63) whose east end lies under ice, a magma block far from it
+		Level level = new Level(false);
+		level.listener = message -> System.out.println("tick " + (level.m_46467_() + 1) + ": " + message);
+		for (int x = 0; x <= 10; x++)
+			for (int z = 0; z <= 8; z++)
+				for (int y = 60; y <= 63; y++)
+					level.setBlock(new BlockPos(x, y, z), y > 60 && x >= 3 && x <= 8 && z >= 2 && z <= 6 ? (y == 63 && x >= 7 ? Blocks.f_50126_ : Blocks.f_49990_) : Blocks.STONE);
+		level.setBlock(new BlockPos(10, 63, 8), Blocks.f_50450_);
+		EntityType<?> piranha = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("piranha_attack:piranha"));
+		for (BlockPos pos : new BlockPos[]{new BlockPos(4, 62, 4), new BlockPos(4, 63, 4), new BlockPos(0, 63, 0)})
+			System.out.println("piranha spawn rule at " + level.m_8055_(pos).m_60734_() + " under " + level.m_8055_(pos.m_7494_()).m_60734_() + ": " + SpawnPlacements.checkSpawnRules(piranha, level, MobSpawnType.NATURAL, pos, RandomSource.m_216327_()));
+		ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "Steve"));
+		player.setPos(4.4, 62, 3.5);
+		level.addFreshEntity(player);
+		ForgeSpawnEggItem piranhaEgg = (ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("piranha_attack:piranha_spawn_egg"));
+		piranhaEgg.spawn(level, new BlockPos(3, 62, 3));
+		piranhaEgg.spawn(level, new BlockPos(1, 64, 4));
+		piranhaEgg.spawn(level, new BlockPos(7, 64, 4));
+		piranhaEgg.spawn(level, new BlockPos(10, 64, 8));
+		((ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("piranha_attack:baby_piranha_spawn_egg"))).spawn(level, new BlockPos(5, 62, 5));
+		for (int i = 0; i < 200; i++)
+			level.tick();
 	}
 }

@@ -77,21 +77,20 @@ public abstract class LivingEntity extends Entity {
 		health = Math.max(0, health - amount);
 		if (source.getEntity() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
-		SoundEvent sound = m_7975_(source);
-		f_19853_.event(this + " hurt by " + source + " for " + amount + ", health " + health + ", sound " + (sound == null ? "none" : sound.getLocation()));
-		playSound(sound);
+		f_19853_.event(this + " hurt by " + source + " for " + amount + ", health " + health + ", sound " + playSound(m_7975_(source)));
 		if (isDeadOrDying()) {
-			playSound(m_5592_());
-			f_19853_.event(this + " died");
+			f_19853_.event(this + " died, sound " + playSound(m_5592_()));
 			if (source.getEntity() != null)
 				source.getEntity().m_5993_(this, 0, source);
 		}
 		return true;
 	}
 
-	private void playSound(SoundEvent sound) {
-		if (sound != null)
-			f_19853_.playSound(sound);
+	private String playSound(SoundEvent sound) {
+		if (sound == null)
+			return "none";
+		f_19853_.playSound(sound);
+		return sound.getLocation().toString();
 	}
 
 	protected SoundEvent m_7975_(DamageSource source) {

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 class PiranhaAttackModTest {
 	@Test
 	void loadingTheModRegistersItsContent() throws Exception {
-		TestGame.load();
+		TestGame.level();
 		assertRegistered(ForgeRegistries.ITEMS, "piranha_spawn_egg", "baby_piranha_spawn_egg");
 		assertRegistered(ForgeRegistries.MOB_EFFECTS, "piranha_hunger", "precious_water");
 		assertRegistered(ForgeRegistries.SOUND_EVENTS, "piranhaattack", "piranhajoinwater", "piranhaquitwater", "piranhasuffocating");

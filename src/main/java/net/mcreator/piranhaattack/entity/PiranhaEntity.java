@@ -422,7 +422,7 @@ public class PiranhaEntity extends PathfinderMob implements IAnimatable {
 	@Override
 	public void m_5993_(Entity entity, int score, DamageSource damagesource) {
 		super.m_5993_(entity, score, damagesource);
-		PiranhaThisEntityKillsAnotherOneProcedure.execute(entity);
+		PiranhaThisEntityKillsAnotherOneProcedure.execute(this);
 	}
 
 	@Override
