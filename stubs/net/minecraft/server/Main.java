@@ -4,23 +4,34 @@ package net.minecraft.server;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
+import software.bernie.geckolib3.core.AnimationState;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.controller.AnimationController;
 
 public class Main {
+	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
 		ModLoader.load(Class.forName(args.length > 0 ? args[0] : "net.mcreator.piranhaattack.PiranhaAttackMod"));
 		System.out.println("entity types: " + ForgeRegistries.ENTITY_TYPES.getKeys());
@@ -53,5 +64,15 @@ public class Main {
 		((ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("piranha_attack:baby_piranha_spawn_egg"))).spawn(level, new BlockPos(5, 62, 5));
 		for (int i = 0; i < 200; i++)
 			level.tick();
+		// the client's part: each of the mod's entities copied to a client level from its spawn packet, and drawn once
+		Level client = new Level(true);
+		for (Entity entity : level.m_6443_(Entity.class, new AABB(-99, -99, -99, 99, 999, 99), e -> EntityRenderers.PROVIDERS.containsKey(e.getType()))) {
+			System.out.println(entity + " copied to the client as " + PlayMessages.SpawnEntity.handle(((NetworkHooks.SpawnEntityPacket) entity.m_5654_()).message(), client));
+			MultiBufferSource buffers = new MultiBufferSource();
+			((EntityRendererProvider<Entity>) EntityRenderers.PROVIDERS.get(entity.getType())).create(new EntityRendererProvider.Context()).render(entity, 0, 1, new PoseStack(), buffers, 15728880);
+			for (AnimationController<?> controller : ((IAnimatable) entity).getFactory().getOrCreateAnimationData(entity.getId()).getAnimationControllers().values())
+				System.out.println(entity + " " + controller.getName() + " controller: " + (controller.getAnimationState() == AnimationState.Running ? controller.getCurrentAnimation().animationName() : "stopped"));
+			System.out.println(entity + " drawn with " + buffers.asked);
+		}
 	}
 }

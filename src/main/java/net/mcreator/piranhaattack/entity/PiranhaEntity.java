@@ -429,6 +429,7 @@ public class PiranhaEntity extends PathfinderMob implements IAnimatable {
 	public void m_6075_() {
 		super.m_6075_();
 		PiranhaOnEntityTickUpdateProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.animationprocedure = this.getSyncedAnimation();
 		this.m_6210_();
 	}
 
