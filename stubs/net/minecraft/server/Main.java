@@ -42,7 +42,7 @@ public class Main {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(name);
 			System.out.println(name + ": attributes " + DefaultAttributes.hasSupplier(type) + ", spawn placement " + SpawnPlacements.hasPlacement(type) + ", renderer " + EntityRenderers.PROVIDERS.containsKey(type));
 		}
-		// a small world: stone, a pool of water (x 3-8, z 2-6, y 61-63) whose east end lies under ice, a magma block far from it
+		// a small world: stone, a pool of water (x 3-8, z 2-6, y 61-63) whose east end lies under ice, a magma block far from it; one player in the water, one on the ice
 		Level level = new Level(false);
 		level.listener = message -> System.out.println("tick " + (level.m_46467_() + 1) + ": " + message);
 		for (int x = 0; x <= 10; x++)
@@ -53,14 +53,17 @@ public class Main {
 		EntityType<?> piranha = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("piranha_attack:piranha"));
 		for (BlockPos pos : new BlockPos[]{new BlockPos(4, 62, 4), new BlockPos(4, 63, 4), new BlockPos(0, 63, 0)})
 			System.out.println("piranha spawn rule at " + level.m_8055_(pos).m_60734_() + " under " + level.m_8055_(pos.m_7494_()).m_60734_() + ": " + SpawnPlacements.checkSpawnRules(piranha, level, MobSpawnType.NATURAL, pos, RandomSource.m_216327_()));
-		ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "Steve"));
-		player.setPos(4.4, 62, 3.5);
-		level.addFreshEntity(player);
+		for (double[] at : new double[][]{{4.4, 62, 3.5}, {8.5, 64, 3.5}}) {
+			ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "Steve"));
+			player.setPos(at[0], at[1], at[2]);
+			level.addFreshEntity(player);
+		}
 		ForgeSpawnEggItem piranhaEgg = (ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("piranha_attack:piranha_spawn_egg"));
 		piranhaEgg.spawn(level, new BlockPos(3, 62, 3));
 		piranhaEgg.spawn(level, new BlockPos(1, 64, 4));
 		piranhaEgg.spawn(level, new BlockPos(7, 64, 4));
 		piranhaEgg.spawn(level, new BlockPos(10, 64, 8));
+		piranhaEgg.spawn(level, new BlockPos(8, 62, 5));
 		((ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("piranha_attack:baby_piranha_spawn_egg"))).spawn(level, new BlockPos(5, 62, 5));
 		for (int i = 0; i < 200; i++)
 			level.tick();

@@ -22,10 +22,6 @@ public class PlayMessages {
 			this.z = entity.m_20189_();
 		}
 
-		public EntityType<?> getType() {
-			return type;
-		}
-
 		/** The client's side: the type's custom client factory makes the copy, placed and added to the client level. */
 		public static Entity handle(SpawnEntity message, Level level) {
 			Entity entity = message.type.customClientSpawn(message, level);

@@ -9,12 +9,7 @@ import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
-	private final String name;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
-	public ForgeRegistry(String name) {
-		this.name = name;
-	}
 
 	@Override
 	public void register(ResourceLocation key, V value) {
@@ -34,10 +29,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

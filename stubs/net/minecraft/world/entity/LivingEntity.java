@@ -26,7 +26,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private LivingEntity lastHurtByMob;
 	private int swingTime;
-	private float speed, zza, yya;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -151,20 +150,14 @@ public abstract class LivingEntity extends Entity {
 		return (float) swingTime / SWING_DURATION;
 	}
 
+	/** Movement inputs: the stand-in moves nothing by them. */
 	public void m_7910_(float speed) {
-		this.speed = speed;
-	}
-
-	public float getSpeed() {
-		return speed;
 	}
 
 	public void m_21564_(float zza) {
-		this.zza = zza;
 	}
 
 	public void m_21567_(float yya) {
-		this.yya = yya;
 	}
 
 	public boolean m_6040_() {

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.19.2, not the real game.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -20,7 +17,6 @@ public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21346_;
 	protected int f_21364_;
 	private final PathNavigation navigation;
-	private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
 	private LivingEntity target;
 	private boolean noAi;
 
@@ -56,12 +52,7 @@ public abstract class Mob extends LivingEntity {
 		return f_21345_;
 	}
 
-	public GoalSelector getTargetSelector() {
-		return f_21346_;
-	}
-
 	public void m_21441_(BlockPathTypes type, float malus) {
-		pathfindingMalus.put(type, malus);
 	}
 
 	public void m_21557_(boolean noAi) {

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-	MISC, WATER_CREATURE, WATER_AMBIENT
+	WATER_CREATURE
 }

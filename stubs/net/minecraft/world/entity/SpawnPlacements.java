@@ -27,7 +27,7 @@ public class SpawnPlacements {
 	}
 
 	public enum Type {
-		IN_WATER, ON_GROUND
+		IN_WATER
 	}
 
 	@FunctionalInterface

@@ -19,8 +19,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("piranha_attack")
 public class PiranhaAttackMod {
-	public static final String MODID = "piranha_attack";
-
 	public PiranhaAttackMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

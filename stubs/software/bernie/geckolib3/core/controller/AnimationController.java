@@ -7,7 +7,6 @@ import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 public class AnimationController<T> {
-	private final T animatable;
 	private final String name;
 	private final IAnimationPredicate<T> predicate;
 	private AnimationBuilder.RawAnimation currentAnimation;
@@ -16,7 +15,6 @@ public class AnimationController<T> {
 	private boolean played;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {
-		this.animatable = animatable;
 		this.name = name;
 		this.predicate = predicate;
 	}
@@ -52,7 +50,7 @@ public class AnimationController<T> {
 
 	/** Asks the predicate, then plays: a PLAY_ONCE animation stops after it has played once. */
 	public void process(float partialTick) {
-		PlayState state = predicate.test(new AnimationEvent<>(animatable, partialTick, this));
+		PlayState state = predicate.test(new AnimationEvent<>(partialTick, this));
 		if (state == PlayState.STOP || currentAnimation == null || played && !currentAnimation.loopType().isRepeatingAfterEnd()) {
 			animationState = AnimationState.Stopped;
 		} else {

@@ -15,7 +15,5 @@ public interface IGeoRenderer<T> {
 	/** Would draw the model's bones into the buffer; the stand-in draws nothing. */
 	default void render(GeoModel model, T animatable, float partialTick, RenderType type, PoseStack poseStack, MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight, int packedOverlay, float red,
 			float green, float blue, float alpha) {
-		poseStack.m_85836_();
-		poseStack.m_85849_();
 	}
 }
