@@ -7,7 +7,9 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,6 +20,8 @@ import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
 
 public abstract class AnimatedGeoModel<T extends IAnimatable> {
+	private final Map<ResourceLocation, JsonObject> animationFiles = new HashMap<>();
+
 	public abstract ResourceLocation getModelResource(T object);
 
 	public abstract ResourceLocation getTextureResource(T object);
@@ -35,7 +39,7 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
 	/** Fails when the animation file of the animatable lacks the animation. */
 	public JsonObject getAnimation(String name, T animatable) {
 		ResourceLocation file = getAnimationResource(animatable);
-		JsonObject animation = readJson(file).getAsJsonObject("animations").getAsJsonObject(name);
+		JsonObject animation = animationFiles.computeIfAbsent(file, AnimatedGeoModel::readJson).getAsJsonObject("animations").getAsJsonObject(name);
 		if (animation == null)
 			throw new IllegalStateException("Could not find animation " + name + " in " + file);
 		return animation;
