@@ -158,7 +158,8 @@ public abstract class Entity {
 	}
 
 	public boolean m_20096_() {
-		AABB feet = new AABB(x - 0.3, y - 0.5, z - 0.3, x + 0.3, y, z + 0.3);
+		double half = m_20205_() / 2;
+		AABB feet = new AABB(x - half, y - 0.5, z - half, x + half, y, z + half);
 		return f_19853_.m_8055_(new BlockPos(x, y - 0.5, z)).m_60734_().isSolid() || !f_19853_.m_6443_(Boat.class, feet, e -> e != this).isEmpty();
 	}
 

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.19.2, not the real game.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.stream.IntStream;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.block.Block;
@@ -23,11 +20,19 @@ public class RemoveBlockGoal extends Goal {
 	@Override
 	public boolean m_8036_() {
 		BlockPos at = mob.blockPosition();
-		blockPos = IntStream.rangeClosed(-1, 1).boxed()
-				.flatMap(dx -> IntStream.rangeClosed(-verticalSearchRange, verticalSearchRange).boxed().flatMap(dy -> IntStream.rangeClosed(-1, 1).mapToObj(dz -> at.offset(dx, dy, dz))))
-				.filter(pos -> mob.f_19853_.m_8055_(pos).m_60713_(blockToRemove))
-				.min(Comparator.comparingDouble(pos -> mob.m_20275_(pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5))).orElse(null);
+		blockPos = null;
+		for (int dx = -1; dx <= 1; dx++)
+			for (int dy = -verticalSearchRange; dy <= verticalSearchRange; dy++)
+				for (int dz = -1; dz <= 1; dz++) {
+					BlockPos pos = at.offset(dx, dy, dz);
+					if (mob.f_19853_.m_8055_(pos).m_60713_(blockToRemove) && (blockPos == null || distanceToSqr(pos) < distanceToSqr(blockPos)))
+						blockPos = pos;
+				}
 		return blockPos != null;
+	}
+
+	private double distanceToSqr(BlockPos pos) {
+		return mob.m_20275_(pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5);
 	}
 
 	@Override
