@@ -59,7 +59,7 @@ public class Main {
 			level.addFreshEntity(player);
 		}
 		ForgeSpawnEggItem piranhaEgg = (ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("piranha_attack:piranha_spawn_egg"));
-		piranhaEgg.spawn(level, new BlockPos(3, 62, 3));
+		piranhaEgg.spawn(level, new BlockPos(3, 61, 6));
 		piranhaEgg.spawn(level, new BlockPos(1, 64, 4));
 		piranhaEgg.spawn(level, new BlockPos(7, 64, 4));
 		piranhaEgg.spawn(level, new BlockPos(10, 64, 8));
@@ -67,6 +67,8 @@ public class Main {
 		((ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("piranha_attack:baby_piranha_spawn_egg"))).spawn(level, new BlockPos(5, 62, 5));
 		for (int i = 0; i < 200; i++)
 			level.tick();
+		for (Entity entity : level.m_6443_(Entity.class, new AABB(-99, -99, -99, 99, 999, 99), e -> EntityRenderers.PROVIDERS.containsKey(e.getType())))
+			System.out.println(entity + " ends at " + String.format("%.2f %.2f %.2f", entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + (entity.m_20069_() ? ", in water" : ", out of water"));
 		// the client's part: each of the mod's entities copied to a client level from its spawn packet, and drawn once
 		Level client = new Level(true);
 		for (Entity entity : level.m_6443_(Entity.class, new AABB(-99, -99, -99, 99, 999, 99), e -> EntityRenderers.PROVIDERS.containsKey(e.getType()))) {

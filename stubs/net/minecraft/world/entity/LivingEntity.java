@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -14,7 +15,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.ForgeMod;
 
 public abstract class LivingEntity extends Entity {
 	private static final int SWING_DURATION = 6;
@@ -26,6 +31,8 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private LivingEntity lastHurtByMob;
 	private int swingTime;
+	private float speed, zza, yya;
+	private boolean jumping;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -36,8 +43,53 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
-		if (!isRemoved())
+		if (!isRemoved()) {
 			m_8107_();
+			travel();
+		}
+	}
+
+	/** The plain motion, on the game's figures: inputs and a jump in water, the move, then gravity and drag. */
+	private void travel() {
+		boolean inWater = m_20069_();
+		AttributeInstance swim = m_21051_(ForgeMod.SWIM_SPEED.get());
+		double swimSpeed = swim == null ? 1 : swim.m_22135_();
+		double length = Math.max(1, Math.sqrt(zza * zza + yya * yya));
+		double scale = (inWater ? 0.02 * swimSpeed : m_20096_() ? speed * 0.216 / (0.546 * 0.546 * 0.546) : 0.02) / length;
+		double yaw = Math.toRadians(m_146908_());
+		double dx = m_20184_().f_82479_ - Math.sin(yaw) * zza * scale, dz = m_20184_().f_82481_ + Math.cos(yaw) * zza * scale;
+		double dy = m_20184_().f_82480_ + yya * scale + (jumping && inWater ? 0.04 * swimSpeed : 0);
+		jumping = false;
+		double x = m_20185_(), y = m_20186_(), z = m_20189_(), floor = landing(x, y, z, dy);
+		if (floor > y + dy || solid(x, y + dy, z)) {
+			y = Math.max(y + Math.min(dy, 0), floor);
+			dy = 0;
+		} else {
+			y += dy;
+		}
+		if (solid(x + dx, y, z))
+			dx = 0;
+		if (solid(x + dx, y, z + dz))
+			dz = 0;
+		setPos(x + dx, y, z + dz);
+		double across = inWater ? 0.8 : m_20096_() ? 0.546 : 0.91;
+		m_20256_(new Vec3(dx * across, inWater ? dy * 0.8 - 0.005 : (dy - 0.08) * 0.98, dz * across));
+	}
+
+	private boolean solid(double x, double y, double z) {
+		return f_19853_.m_8055_(new BlockPos(x, y, z)).m_60734_().isSolid();
+	}
+
+	/** Where a fall of dy lands: on the top of a solid block or of a boat in its way (a boat carries what stands on it). */
+	private double landing(double x, double y, double z, double dy) {
+		if (dy >= 0)
+			return Double.NEGATIVE_INFINITY;
+		double top = solid(x, y + dy, z) ? Math.floor(y + dy) + 1 : Double.NEGATIVE_INFINITY;
+		double half = m_20205_() / 2;
+		for (Boat boat : f_19853_.m_6443_(Boat.class, new AABB(x - half, y + dy, z - half, x + half, y, z + half), e -> true))
+			if (boat.getBoundingBox().maxY <= y)
+				top = Math.max(top, boat.getBoundingBox().maxY);
+		return top;
 	}
 
 	@Override
@@ -76,7 +128,7 @@ public abstract class LivingEntity extends Entity {
 		health = Math.max(0, health - amount);
 		if (source.getEntity() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
-		f_19853_.event(this + " hurt by " + source + " for " + amount + ", health " + health + ", sound " + playSound(m_7975_(source)));
+		f_19853_.event(this + " hurt by " + source + " for " + amount + ", health " + health + (isDeadOrDying() ? "" : ", sound " + playSound(m_7975_(source))));
 		if (isDeadOrDying()) {
 			f_19853_.event(this + " died, sound " + playSound(m_5592_()));
 			if (source.getEntity() != null)
@@ -150,14 +202,20 @@ public abstract class LivingEntity extends Entity {
 		return (float) swingTime / SWING_DURATION;
 	}
 
-	/** Movement inputs: the stand-in moves nothing by them. */
 	public void m_7910_(float speed) {
+		this.speed = speed;
 	}
 
 	public void m_21564_(float zza) {
+		this.zza = zza;
 	}
 
 	public void m_21567_(float yya) {
+		this.yya = yya;
+	}
+
+	public void setJumping(boolean jumping) {
+		this.jumping = jumping;
 	}
 
 	public boolean m_6040_() {

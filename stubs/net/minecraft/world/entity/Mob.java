@@ -69,6 +69,12 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
+	@Override
+	public void m_7910_(float speed) {
+		super.m_7910_(speed);
+		m_21564_(speed);
+	}
+
 	public boolean m_6914_(LevelReader level) {
 		return true;
 	}

@@ -24,8 +24,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
-import net.minecraft.world.entity.ai.goal.FloatGoal;
-import net.minecraft.world.entity.ai.goal.LeapAtTargetGoal;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -55,10 +53,10 @@ class PiranhaEntityTest {
 	void inWaterItTurnsToASurvivalPlayerAndBitesForItsAttackDamage() throws Exception {
 		Level level = pool();
 		PiranhaEntity piranha = piranha(level, 2.5, 59, 2.5);
-		ServerPlayer player = player(level, GameType.SURVIVAL, 3.4, 59, 2.5);
-		tick(level, 20);
+		ServerPlayer player = player(level, GameType.SURVIVAL, 2.5, 59, 6);
+		for (int i = 0; i < 60 && player.getHealth() == 20; i++)
+			tick(level, 1);
 		assertEquals(player, piranha.getTarget());
-		assertEquals(1, piranha.m_20154_().f_82479_, 1e-6);
 		assertEquals(16, player.getHealth());
 	}
 
@@ -134,16 +132,15 @@ class PiranhaEntityTest {
 
 	@Test
 	void strandedItHopsTowardWaterAndBackInWaterLosesPreciousWater() throws Exception {
-		Level level = level();
-		fill(level, Blocks.STONE, 0, 60, 0, 9, 60, 9);
-		level.setBlock(new BlockPos(6, 60, 4), Blocks.f_49990_);
-		PiranhaEntity piranha = piranha(level, 4.5, 61, 4.5);
+		Level level = pool();
+		PiranhaEntity piranha = piranha(level, 7.5, 61, 4.5);
+		piranha.m_7292_(new MobEffectInstance(PRECIOUS_WATER.get(), 200, 1, false, false));
 		tick(level, 5);
-		assertEquals(5.5, piranha.m_20185_());
+		assertEquals(6.5, piranha.m_20185_());
 		assertEquals(61.35, piranha.m_20186_(), 1e-9);
-		piranha.m_7292_(new MobEffectInstance(PRECIOUS_WATER.get(), 30, 1, false, false));
-		piranha.setPos(6.5, 60, 4.5);
-		tick(level, 1);
+		tick(level, 25);
+		assertTrue(piranha.m_20069_());
+		assertEquals("empty", piranha.getSyncedAnimation());
 		assertFalse(piranha.m_21023_(PRECIOUS_WATER.get()));
 	}
 
@@ -163,9 +160,11 @@ class PiranhaEntityTest {
 	void underIceItBreaksTheIceAboveWhenASurvivalPlayerStandsOnIt() throws Exception {
 		Level level = pool();
 		fill(level, Blocks.f_50126_, 0, 61, 0, 5, 61, 9);
+		fill(level, Blocks.STONE, 3, 58, 0, 3, 60, 9);
 		piranha(level, 2.5, 60, 4.5);
 		player(level, GameType.SURVIVAL, 4.5, 62, 4.5);
-		tick(level, 100);
+		for (int i = 0; i < 200 && !level.m_46859_(new BlockPos(2, 61, 4)); i++)
+			tick(level, 1);
 		assertTrue(level.m_46859_(new BlockPos(2, 61, 4)));
 		assertFalse(level.m_46859_(new BlockPos(4, 61, 4)));
 	}
@@ -184,9 +183,14 @@ class PiranhaEntityTest {
 		Level level = pool();
 		PiranhaEntity piranha = piranha(level, 4.5, 60, 4.5);
 		ServerPlayer player = player(level, GameType.SURVIVAL, 6.5, 61, 4.5);
-		tick(level, 1);
+		double highest = 0;
+		for (int i = 0; i < 20; i++) {
+			tick(level, 1);
+			highest = Math.max(highest, piranha.m_20186_());
+		}
 		assertEquals(player, piranha.getTarget());
-		assertTrue(running(piranha, LeapAtTargetGoal.class) && running(piranha, FloatGoal.class));
+		assertTrue(highest > 62 && piranha.m_20185_() > 4.5);
+		assertEquals(16, player.getHealth());
 	}
 
 	@Test
@@ -218,7 +222,7 @@ class PiranhaEntityTest {
 		assertTrue(piranha.m_6469_(DamageSource.f_19324_, 5));
 		assertEquals(15, piranha.getHealth());
 		piranha.m_6469_(DamageSource.f_19324_, 15);
-		assertEquals(List.of("piranhajoinwater", "piranhajoinwater", "piranhaquitwater"), level.playedSounds.stream().map(sound -> sound.getLocation().getPath()).toList());
+		assertEquals(List.of("piranhajoinwater", "piranhaquitwater"), level.playedSounds.stream().map(sound -> sound.getLocation().getPath()).toList());
 		tick(level, 19);
 		assertFalse(piranha.isRemoved());
 		tick(level, 1);

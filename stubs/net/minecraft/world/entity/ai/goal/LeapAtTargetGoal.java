@@ -17,7 +17,7 @@ public class LeapAtTargetGoal extends Goal {
 	@Override
 	public boolean m_8036_() {
 		LivingEntity target = mob.getTarget();
-		return target != null && mob.distanceToSqr(target) <= 16;
+		return target != null && mob.m_20096_() && mob.distanceToSqr(target) >= 4 && mob.distanceToSqr(target) <= 16;
 	}
 
 	@Override
