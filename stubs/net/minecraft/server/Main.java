@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.19.2, not the real game: the start. It loads the mod as the game does and reports what it registered.
 package net.minecraft.server;
 
+import java.util.List;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
@@ -67,11 +68,12 @@ public class Main {
 		((ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("piranha_attack:baby_piranha_spawn_egg"))).spawn(level, new BlockPos(5, 62, 5));
 		for (int i = 0; i < 200; i++)
 			level.tick();
-		for (Entity entity : level.m_6443_(Entity.class, new AABB(-99, -99, -99, 99, 999, 99), e -> EntityRenderers.PROVIDERS.containsKey(e.getType())))
+		List<Entity> modEntities = level.m_6443_(Entity.class, new AABB(-99, -99, -99, 99, 999, 99), e -> EntityRenderers.PROVIDERS.containsKey(e.getType()));
+		for (Entity entity : modEntities)
 			System.out.println(entity + " ends at " + String.format("%.2f %.2f %.2f", entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + (entity.m_20069_() ? ", in water" : ", out of water"));
 		// the client's part: each of the mod's entities copied to a client level from its spawn packet, and drawn once
 		Level client = new Level(true);
-		for (Entity entity : level.m_6443_(Entity.class, new AABB(-99, -99, -99, 99, 999, 99), e -> EntityRenderers.PROVIDERS.containsKey(e.getType()))) {
+		for (Entity entity : modEntities) {
 			System.out.println(entity + " copied to the client as " + PlayMessages.SpawnEntity.handle(((NetworkHooks.SpawnEntityPacket) entity.m_5654_()).message(), client));
 			MultiBufferSource buffers = new MultiBufferSource();
 			((EntityRendererProvider<Entity>) EntityRenderers.PROVIDERS.get(entity.getType())).create(new EntityRendererProvider.Context()).render(entity, 0, 1, new PoseStack(), buffers, 15728880);
