@@ -160,11 +160,15 @@ public abstract class Entity {
 	public boolean m_20096_() {
 		double half = m_20205_() / 2;
 		AABB feet = new AABB(x - half, y - 0.5, z - half, x + half, y, z + half);
-		return f_19853_.m_8055_(new BlockPos(x, y - 0.5, z)).m_60734_().isSolid() || !f_19853_.m_6443_(Boat.class, feet, e -> e != this).isEmpty();
+		return solid(x, y - 0.5, z) || !f_19853_.m_6443_(Boat.class, feet, e -> e != this).isEmpty();
 	}
 
 	public boolean m_5830_() {
-		return f_19853_.m_8055_(blockPosition()).m_60734_().isSolid();
+		return solid(x, y, z);
+	}
+
+	protected boolean solid(double x, double y, double z) {
+		return f_19853_.m_8055_(new BlockPos(x, y, z)).m_60734_().isSolid();
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -74,10 +73,6 @@ public abstract class LivingEntity extends Entity {
 		setPos(x + dx, y, z + dz);
 		double across = inWater ? 0.8 : m_20096_() ? 0.546 : 0.91;
 		m_20256_(new Vec3(dx * across, inWater ? dy * 0.8 - 0.005 : (dy - 0.08) * 0.98, dz * across));
-	}
-
-	private boolean solid(double x, double y, double z) {
-		return f_19853_.m_8055_(new BlockPos(x, y, z)).m_60734_().isSolid();
 	}
 
 	/** Where a fall of dy lands: on the top of a solid block or of a boat in its way (a boat carries what stands on it). */
