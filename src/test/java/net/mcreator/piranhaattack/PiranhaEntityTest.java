@@ -69,6 +69,9 @@ class PiranhaEntityTest {
 		tick(level, 20);
 		assertNull(piranha.getTarget());
 		assertEquals(40, creative.getHealth() + spectator.getHealth());
+		ServerPlayer survival = player(level, GameType.SURVIVAL, 2.5, 59, 6);
+		tick(level, 5);
+		assertEquals(survival, piranha.getTarget());
 	}
 
 	@Test

@@ -154,7 +154,18 @@ public class PiranhaOnEntityTickUpdateProcedure {
 								return false;
 							}
 						}.checkGamemode(entityiterator))) {
-					if (entity instanceof Mob _entity && (Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 30, 30, 30), e -> true).stream()
+					if (entity instanceof Mob _entity && (Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 30, 30, 30), e -> new Object() {
+						// The same filter for the nearest player: neither in creative nor in spectator mode
+						public boolean checkNotCreativeOrSpectator(Player _player) {
+							GameType _gameType = null;
+							if (_player instanceof ServerPlayer _serverPlayer) {
+								_gameType = _serverPlayer.f_8941_.m_9290_();
+							} else if (_player.f_19853_.m_5776_() && Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null) {
+								_gameType = Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_();
+							}
+							return _gameType != GameType.CREATIVE && _gameType != GameType.SPECTATOR;
+						}
+					}.checkNotCreativeOrSpectator(e)).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
