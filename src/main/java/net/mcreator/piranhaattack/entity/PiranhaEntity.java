@@ -305,7 +305,7 @@ public class PiranhaEntity extends PathfinderMob implements IAnimatable {
 		this.f_21346_.m_25352_(14, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
 		this.f_21345_.m_25352_(15, new RandomSwimmingGoal(this, 6, 40));
 		this.f_21345_.m_25352_(17, new RandomLookAroundGoal(this));
-		this.f_21345_.m_25352_(18, new LeapAtTargetGoal(this, (float) 3) {
+		this.f_21345_.m_25352_(18, new LeapAtTargetGoal(this, 3) {
 			@Override
 			public boolean m_8036_() {
 				double x = PiranhaEntity.this.m_20185_();
@@ -327,7 +327,7 @@ public class PiranhaEntity extends PathfinderMob implements IAnimatable {
 				return super.m_8036_() && PiranhaJumpingOutOfWaterConditionProcedure.execute(world, x, y, z, entity);
 			}
 		});
-		this.f_21345_.m_25352_(20, new AvoidEntityGoal<>(this, Player.class, (float) 2, 4, 3) {
+		this.f_21345_.m_25352_(20, new AvoidEntityGoal<>(this, Player.class, 2, 4, 3) {
 			@Override
 			public boolean m_8036_() {
 				double x = PiranhaEntity.this.m_20185_();
@@ -402,12 +402,12 @@ public class PiranhaEntity extends PathfinderMob implements IAnimatable {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("piranha_attack:piranhajoinwater"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("piranha_attack:piranhajoinwater"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("piranha_attack:piranhaquitwater"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("piranha_attack:piranhaquitwater"));
 	}
 
 	@Override
@@ -435,7 +435,7 @@ public class PiranhaEntity extends PathfinderMob implements IAnimatable {
 
 	@Override
 	public EntityDimensions m_6972_(Pose p_33597_) {
-		return super.m_6972_(p_33597_).m_20388_((float) 1);
+		return super.m_6972_(p_33597_).m_20388_(1);
 	}
 
 	@Override

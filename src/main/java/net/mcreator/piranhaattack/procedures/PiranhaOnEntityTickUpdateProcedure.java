@@ -77,16 +77,16 @@ public class PiranhaOnEntityTickUpdateProcedure {
 			}
 		}
 		entity.m_8127_();
-		entity.f_19793_ = (float) 2;
+		entity.f_19793_ = 2;
 		// Out of the water on the ground: after a delay, damage and apply PRECIOUS_WATER
 		if (!entity.m_20069_()) {
 			if (entity.m_20096_()) {
 				PiranhaAttackMod.queueServerWork(60, () -> {
 					if (!entity.m_20069_()) {
 						if (entity.m_20096_()) {
-							entity.m_6469_(DamageSource.f_19324_, (float) 1);
+							entity.m_6469_(DamageSource.f_19324_, 1);
 							if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-								_entity.m_7292_(new MobEffectInstance(PiranhaAttackModMobEffects.PRECIOUS_WATER.get(), (int) 30, (int) 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(PiranhaAttackModMobEffects.PRECIOUS_WATER.get(), 30, 1, (false), (false)));
 						}
 					}
 				});
@@ -472,7 +472,7 @@ public class PiranhaOnEntityTickUpdateProcedure {
 			});
 		}
 		if ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50450_ && entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 20, (int) 1, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 20, 1, (false), (false)));
 		}
 		if (entity.m_20069_() && entity instanceof LivingEntity _entity) {
 			_entity.m_21195_(PiranhaAttackModMobEffects.PRECIOUS_WATER.get());

@@ -1,7 +1,6 @@
 package net.mcreator.piranhaattack.procedures;
 
 import net.mcreator.piranhaattack.init.PiranhaAttackModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -12,8 +11,8 @@ public class PiranhaThisEntityKillsAnotherOneProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 160, (int) 1, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 160, 1, (false), (false)));
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) PiranhaAttackModMobEffects.PIRANHA_HUNGER.get(), (int) 240, (int) 3, (true), (false)));
+			_entity.m_7292_(new MobEffectInstance(PiranhaAttackModMobEffects.PIRANHA_HUNGER.get(), 240, 3, (true), (false)));
 	}
 }
