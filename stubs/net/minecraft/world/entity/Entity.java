@@ -15,8 +15,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class Entity {
 	private static int nextId;
 	public Level f_19853_;
-	public double f_19790_;
-	public double f_19792_;
 	public float f_19793_ = 0.6F;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	private final EntityType<?> type;
@@ -37,8 +35,6 @@ public abstract class Entity {
 	}
 
 	public void tick() {
-		f_19790_ = x;
-		f_19792_ = z;
 		m_6075_();
 	}
 

@@ -490,9 +490,6 @@ public class PiranhaEntity extends PathfinderMob implements IAnimatable {
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {
 			this.swinging = true;
 			this.lastSwing = this.f_19853_.m_46467_();
@@ -509,12 +506,6 @@ public class PiranhaEntity extends PathfinderMob implements IAnimatable {
 	}
 
 	private <E extends IAnimatable> PlayState procedurePredicate(AnimationEvent<E> event) {
-		Entity entity = this;
-		Level world = entity.f_19853_;
-		double d0 = entity.m_20185_();
-		double d1 = entity.m_20186_();
-		double d2 = entity.m_20189_();
-
 		boolean loop = false;
 		if (loop == false && lastloop == true) {
 			lastloop = false;

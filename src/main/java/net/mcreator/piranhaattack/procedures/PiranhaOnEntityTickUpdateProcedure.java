@@ -22,7 +22,6 @@ import net.minecraft.world.entity.animal.WaterAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.entity.vehicle.ChestBoat;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -33,16 +32,6 @@ public class PiranhaOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack pickaxe = ItemStack.f_41583_;
-		boolean found = false;
-		double EnchtSize = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double piranhagobacktowaterafteracouplesecondsttimer = 0;
 		if (!entity.m_20069_()) {
 			if (entity instanceof PiranhaEntity) {
 				((PiranhaEntity) entity).setAnimation("walking");
